@@ -171,6 +171,8 @@ public class EditActivity extends Activity {
 		bdone = (ImageView) findViewById(R.id.bDone);
 		urname = (EditText) findViewById(R.id.urname);
 		partersname = (EditText) findViewById(R.id.partnername);
+		urname.setText(Glob.urname);
+		partersname.setText(Glob.pname);
 		ivper=(TextView) findViewById(R.id.ivper);
 		ivbackground=(ImageView) findViewById(R.id.ivbackground);
 		rlsunshow = (RelativeLayout) findViewById(R.id.rlsunshow);

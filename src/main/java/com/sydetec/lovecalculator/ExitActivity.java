@@ -99,9 +99,8 @@ public class ExitActivity extends Activity implements Animation.AnimationListene
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 			
-				// The list position indexes Glob.appurl directly, so its order must match the six
-				// entries added above.
-				Uri uri = Uri.parse(Glob.appurl[position]);
+				// The list position indexes Glob.appurl1, the links of the six entries added above.
+				Uri uri = Uri.parse(Glob.appurl1[position]);
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(myAppLinkToMarket);
