@@ -19,7 +19,8 @@ public class InterstitialAd {
 
 	public void loadAd(AdRequest request) {
 		if (listener != null) {
-			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+			// 3: no ad to fill the request.
+			listener.onAdFailedToLoad(3);
 		}
 	}
 
