@@ -338,8 +338,8 @@ public class EditActivity extends Activity {
 		File myDir = new File(root + "/" + Glob.app_name);
 		myDir.mkdirs();
 		// The current time in the name makes each saved file distinct, e.g. name plus
-		// 1700000000000 plus ".jpg".
-		String fname = Glob.app_name + System.currentTimeMillis() + ".jpg";
+		// 1700000000000 plus ".png".
+		String fname = Glob.app_name + System.currentTimeMillis() + ".png";
 
 		File file = new File(myDir, fname + "");
 		Toast.makeText(getApplicationContext(), "image Downloaded", Toast.LENGTH_SHORT).show();
@@ -351,32 +351,31 @@ public class EditActivity extends Activity {
 			if (!file.exists()) {
 				file.createNewFile();
 			}
-			FileOutputStream ostream = new FileOutputStream(file);
-			// PNG is lossless, so the quality value 10 does not affect the output.
-			bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
-			ostream.close();
+			try (FileOutputStream ostream = new FileOutputStream(file)) {
+				// PNG is lossless, so the quality value 10 does not affect the output.
+				bitmap.compress(Bitmap.CompressFormat.PNG, 10, ostream);
+			}
 			// The cache is released only after a successful write.
 			relsave.setDrawingCacheEnabled(false);
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "image not saved", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		Toast.makeText(getApplicationContext(), "Share Image", Toast.LENGTH_SHORT)
 				.show();
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
 
-		// The share intent carries the plain file path parsed as a Uri.
-		Uri screenshotUri = Uri.parse(filepath);
+		// The share intent carries the saved file as a file:// Uri.
+		Uri screenshotUri = Uri.fromFile(file);
 		intent.setType("image/*");
 		intent.putExtra(Intent.EXTRA_TEXT, Glob.app_name + " Create By : "
 				+ Glob.package_name);
 		intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-		Intent openInChooser = new Intent(intent);
-
-		openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,
-				"Share image using");
+		Intent openInChooser = Intent.createChooser(intent, "Share image using");
 		startActivity(openInChooser);
 
 	}
@@ -408,17 +407,17 @@ public class EditActivity extends Activity {
 			case REQUEST_CODE_GALLERY:
 				
 				try {
-					InputStream inputStream = getContentResolver()
+					try (InputStream inputStream = getContentResolver()
 							.openInputStream(data.getData());
 					FileOutputStream fileOutputStream = new FileOutputStream(
-							mFileTemp);
-					copyStream(inputStream, fileOutputStream);
-					fileOutputStream.close();
-					inputStream.close();
+							mFileTemp)) {
+						copyStream(inputStream, fileOutputStream);
+					}
 
 					startCropImage();
 
 				} catch (Exception e) {
+					Toast.makeText(getApplicationContext(), "plz choose again", Toast.LENGTH_LONG).show();
 				}
 
 				break;

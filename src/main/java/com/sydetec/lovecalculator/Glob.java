@@ -107,7 +107,7 @@ public class Glob {
             "God Mantra",
             "Health Tips",
             "Goggle Photo",
-            "Gharelu Upchar",
+            "Gujarati Upchar",
             "Heart Memorable",
             "Indian Clock Wallpaper",
             "Love Locket",

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
+import java.io.InputStream;
 
 import eu.janmuller.android.simplecropimage.CropImage;
 
@@ -212,16 +212,18 @@ public class EditActivityTest {
 		Photo_SorterView.Photo photo = edit.ps.photos.get(0);
 		edit.bdone.performClick();
 
-		Intent share = shadowOf(edit).getNextStartedActivity();
+		Intent share = shadowOf(edit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
-		File file = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+		Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+		File file = new File(stream.getPath());
 		assertEquals(Glob.app_name, file.getParentFile().getName());
-		byte[] magic = new byte[4];
-		try (FileInputStream in = new FileInputStream(file)) {
-			in.read(magic);
+		// A receiving app opens the stream through its content resolver.
+		byte[] png;
+		try (InputStream in = edit.getContentResolver().openInputStream(stream)) {
+			png = in.readAllBytes();
 		}
-		assertEquals("PNG", new String(magic, 1, 3));
-		Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+		assertEquals("PNG", new String(png, 1, 3));
+		Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
 		assertColor(Color.BLUE, saved.getPixel((int) photo.centerX, (int) photo.centerY));
 	}
 
