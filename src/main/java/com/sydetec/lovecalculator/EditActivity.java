@@ -344,7 +344,6 @@ public class EditActivity extends Activity {
 		File file = new File(myDir, fname + "");
 		Toast.makeText(getApplicationContext(), "image Downloaded", Toast.LENGTH_SHORT).show();
 
-		String filepath = file.getPath();
 		if (file.exists())
 			file.delete();
 		try {
