@@ -64,7 +64,7 @@ public class EditActivity extends Activity {
 		setContentView(R.layout.edit_activity);
 		// The banner container is looked up before the ad setup, which shows it only when a
 		// network is present.
-		layout = (RelativeLayout)findViewById(R.id.adView1);
+		layout = findViewById(R.id.adView1);
 		adRequest = new AdRequest.Builder().build();
 		adRequest1 = new AdRequest.Builder().build();
 		adRequest2 = new AdRequest.Builder().build();	
@@ -160,22 +160,22 @@ public class EditActivity extends Activity {
 
 		}
 
-		bdv2 = (RelativeLayout) findViewById(R.id.bdv2);
-		bdv3 = (RelativeLayout) findViewById(R.id.bdv3);
-		photoSorter_layout = (RelativeLayout) findViewById(R.id.photosortr1);
-		rel = (RelativeLayout) findViewById(R.id.photosortr);
-		gallery = (ImageView) findViewById(R.id.bgallery);
-		relsave = (RelativeLayout) findViewById(R.id.relsave);
-		ivback = (ImageView) findViewById(R.id.imgupimg11);
-		ivdelete = (ImageView) findViewById(R.id.ivcal);
-		bdone = (ImageView) findViewById(R.id.bDone);
-		urname = (EditText) findViewById(R.id.urname);
-		partersname = (EditText) findViewById(R.id.partnername);
+		bdv2 = findViewById(R.id.bdv2);
+		bdv3 = findViewById(R.id.bdv3);
+		photoSorter_layout = findViewById(R.id.photosortr1);
+		rel = findViewById(R.id.photosortr);
+		gallery = findViewById(R.id.bgallery);
+		relsave = findViewById(R.id.relsave);
+		ivback = findViewById(R.id.imgupimg11);
+		ivdelete = findViewById(R.id.ivcal);
+		bdone = findViewById(R.id.bDone);
+		urname = findViewById(R.id.urname);
+		partersname = findViewById(R.id.partnername);
 		urname.setText(Glob.urname);
 		partersname.setText(Glob.pname);
-		ivper=(TextView) findViewById(R.id.ivper);
-		ivbackground=(ImageView) findViewById(R.id.ivbackground);
-		rlsunshow = (RelativeLayout) findViewById(R.id.rlsunshow);
+		ivper=findViewById(R.id.ivper);
+		ivbackground=findViewById(R.id.ivbackground);
+		rlsunshow = findViewById(R.id.rlsunshow);
 		ivback.setImageResource(R.drawable.upimg);
 
 		// frame is still 0 here because nothing assigns it before this call.

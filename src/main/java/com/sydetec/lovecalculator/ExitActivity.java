@@ -33,10 +33,10 @@ public class ExitActivity extends Activity implements Animation.AnimationListene
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exit_activity);
-		appgrid1 = (ListView) findViewById(R.id.listapp);
+		appgrid1 = findViewById(R.id.listapp);
 
-		exit = (ImageView) findViewById(R.id.exit);
-		cancel = (ImageView) findViewById(R.id.cancel);
+		exit = findViewById(R.id.exit);
+		cancel = findViewById(R.id.cancel);
 
 		exit.setOnClickListener(new View.OnClickListener() {
 
@@ -154,14 +154,14 @@ public class ExitActivity extends Activity implements Animation.AnimationListene
 						R.layout.exit_list_item, null);
 			}
 
-			ImageView ivIcon = ((ImageView) view.findViewById(R.id.appicon));
+			ImageView ivIcon = view.findViewById(R.id.appicon);
 			ivIcon.setImageBitmap(entry.getIcon());
 			// blinkanimation is never loaded in this class, so the icon receives a null animation.
 			ivIcon.setAnimation(blinkanimation);
-			TextView tvName = ((TextView) view.findViewById(R.id.appname));
+			TextView tvName = view.findViewById(R.id.appname);
 			tvName.setText(entry.getName());
 			
-			TextView tvdiss = ((TextView) view.findViewById(R.id.appdescription));
+			TextView tvdiss = view.findViewById(R.id.appdescription);
 			tvdiss.setText(entry.getDiss());
 			return view;
 		}

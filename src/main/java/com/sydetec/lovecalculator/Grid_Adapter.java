@@ -33,8 +33,8 @@ public class Grid_Adapter extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowview = inflater.inflate(R.layout.my_grid, null, true);
 
-        final ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
-        TextView itemname = (TextView) rowview.findViewById(R.id.textview);
+        final ImageView img = rowview.findViewById(R.id.iv_grid);
+        TextView itemname = rowview.findViewById(R.id.textview);
 
         // Offline rows get neither image nor label, and a toast appears for every row drawn, so
         // scrolling while offline repeats the message.

@@ -19,9 +19,9 @@ public class Main_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        urname = (EditText) findViewById(R.id.urname);
-        partersname = (EditText) findViewById(R.id.partnername);
-        btngo = (Button) findViewById(R.id.btngo);
+        urname = findViewById(R.id.urname);
+        partersname = findViewById(R.id.partnername);
+        btngo = findViewById(R.id.btngo);
 
         // The fields are still empty when the activity is first created, so these calls store
         // whatever the layout starts with; the real names are copied when the button is pressed.

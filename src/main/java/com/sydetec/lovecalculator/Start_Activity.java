@@ -32,8 +32,8 @@ public class Start_Activity extends Activity {
 		setContentView(R.layout.start_activity);
 		registerReceiver(closeReceiver, new IntentFilter("ACTION_CLOSE"));
 
-		gridview = (GridView) findViewById(R.id.gridview);
-		btnstart = (Button) findViewById(R.id.btnstart);
+		gridview = findViewById(R.id.gridview);
+		btnstart = findViewById(R.id.btnstart);
 
 		gridview.setAdapter(new Grid_Adapter(this, Glob.allappname1, Glob.ganesh_array));
 		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -63,7 +63,7 @@ public class EditActivityTest {
 		Intent cropIntent = shadowOf(edit).getNextStartedActivity();
 		CropImage crop = Robolectric.buildActivity(CropImage.class, cropIntent).setup().get();
 		if (save) {
-			ViewGroup content = (ViewGroup) crop.findViewById(android.R.id.content);
+			ViewGroup content = crop.findViewById(android.R.id.content);
 			((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
 		} else {
 			crop.onBackPressed();

@@ -73,7 +73,7 @@ public class StartActivityTest {
 		Start_Activity start = start();
 		ListAdapter adapter = start.gridview.getAdapter();
 		assertEquals(50, adapter.getCount());
-		TextView label = (TextView) adapter.getView(49, null, start.gridview).findViewById(R.id.textview);
+		TextView label = adapter.getView(49, null, start.gridview).findViewById(R.id.textview);
 		assertEquals("Yoga Tips", label.getText().toString());
 
 		shadowOf(start.gridview).performItemClick(1);
