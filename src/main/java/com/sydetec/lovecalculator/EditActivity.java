@@ -226,8 +226,7 @@ public class EditActivity extends Activity {
 						// saved so the same pair always gets the same percentage afterwards.
 						if (love_percantage != 0) {
 
-							ivper.setText(String.valueOf(love_percantage
-									+ "%"));
+							ivper.setText(love_percantage + "%");
 							Animation fblinkanimat = AnimationUtils
 									.loadAnimation(EditActivity.this,
 											R.anim.image_click);
@@ -239,8 +238,7 @@ public class EditActivity extends Activity {
 									.loadAnimation(EditActivity.this,
 											R.anim.image_click);
 
-							ivper.setText(String
-									.valueOf(randomnumber + "%"));
+							ivper.setText(randomnumber + "%");
 							rlsunshow.startAnimation(fblinkanimat);
 							store(urenteredname.toLowerCase(),
 									partenername.toLowerCase(),
@@ -312,7 +310,7 @@ public class EditActivity extends Activity {
 	{
 		
 		SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(this);
-		prefs.edit().putString(String.valueOf(urname+partens),lovepercen).commit();
+		prefs.edit().putString(urname+partens,lovepercen).commit();
 	}
 	/**
 	 * Returns the stored percentage, or 0 when the pair has no entry; Integer.parseInt throws if
@@ -321,10 +319,7 @@ public class EditActivity extends Activity {
 	public int if_present(String urname,String partens)
 	{
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);	
-		String name=prefs.getString(String.valueOf(urname+partens), "0");
-		
-	    int loveper1= Integer.parseInt(name);
-	    return loveper1;
+		return Integer.parseInt(prefs.getString(urname+partens, "0"));
 	          
 	}
 	private void shareImg() {
@@ -341,7 +336,7 @@ public class EditActivity extends Activity {
 		// 1700000000000 plus ".png".
 		String fname = Glob.app_name + System.currentTimeMillis() + ".png";
 
-		File file = new File(myDir, fname + "");
+		File file = new File(myDir, fname);
 		Toast.makeText(getApplicationContext(), "image Downloaded", Toast.LENGTH_SHORT).show();
 
 		if (file.exists())
