@@ -52,7 +52,7 @@ public class EditActivity extends Activity {
 	ImageView gallery;
 	TextView ivper;
 	RelativeLayout relsave;
-	ImageView ivback, ivdelete, bdone, ivstickers,ivbackground;
+	ImageView ivback, ivcal, bdone, ivstickers,ivbackground;
 	RelativeLayout rlsunshow;
 	EditText urname, partersname;
 	int cl = 0;
@@ -167,7 +167,7 @@ public class EditActivity extends Activity {
 		gallery = findViewById(R.id.bgallery);
 		relsave = findViewById(R.id.relsave);
 		ivback = findViewById(R.id.imgupimg11);
-		ivdelete = findViewById(R.id.ivcal);
+		ivcal = findViewById(R.id.ivcal);
 		bdone = findViewById(R.id.bDone);
 		urname = findViewById(R.id.urname);
 		partersname = findViewById(R.id.partnername);
@@ -184,10 +184,10 @@ public class EditActivity extends Activity {
 
 		// The view is shared through Glob so other code reaches the same instance that is added to
 		// the layout.
-		Glob.bitmap_ps = ps;
+		Glob.photo_sorter = ps;
 		
 
-		rel.addView(Glob.bitmap_ps);
+		rel.addView(Glob.photo_sorter);
 
 		// ============================================Gallary================================================//
 		gallery.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +204,7 @@ public class EditActivity extends Activity {
 			}
 		});
 
-		ivdelete.setOnClickListener(new View.OnClickListener() {
+		ivcal.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -262,7 +262,7 @@ public class EditActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				ps.removeImages1();
+				ps.removeImages();
 				
 			}
 		});
@@ -424,7 +424,7 @@ public class EditActivity extends Activity {
 				}
 				Bitmap bitmap1 = BitmapFactory.decodeFile(mFileTemp.getPath());
 				d = new BitmapDrawable(getResources(),bitmap1);
-				ps.loadText(getApplicationContext(), d);
+				ps.loadImage(getApplicationContext(), d);
 				break;
 			default:
 				break;

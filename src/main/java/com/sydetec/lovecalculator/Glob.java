@@ -18,7 +18,7 @@ public class Glob {
      */
     protected static String share_string = "Hey Checkout Love Calculater ; Check  How Much Love You To Your Lover Or Life Partner !!! ";
     protected static Bitmap bp;
-    public static Photo_SorterView bitmap_ps;
+    public static Photo_SorterView photo_sorter;
 
     /**
      * Display name used where the app refers to itself; this string may differ from the launcher

@@ -55,7 +55,7 @@ public class Photo_SorterView extends View {
 	 * Adds a photo scaled to fit whole in half of the view: the first on the left half, the
 	 * second beside it on the right, and so on.
 	 */
-	public void loadText(Context context, Drawable drawable) {
+	public void loadImage(Context context, Drawable drawable) {
 		Photo photo = new Photo();
 		photo.drawable = drawable;
 		float halfWidth = getWidth() / 2f;
@@ -67,7 +67,7 @@ public class Photo_SorterView extends View {
 		invalidate();
 	}
 
-	public void removeImages1() {
+	public void removeImages() {
 		photos.clear();
 		touched = null;
 		border.removeBorder();

@@ -110,14 +110,14 @@ public class EditActivityTest {
 	@Test
 	public void calculateGivesTheSamePairTheSameFigureLater() {
 		EditActivity edit = open("Romeo", "Juliet");
-		edit.ivdelete.performClick();
+		edit.ivcal.performClick();
 		assertEquals(View.VISIBLE, edit.rlsunshow.getVisibility());
 		String shown = edit.ivper.getText().toString();
 		int percent = Integer.parseInt(shown.replace("%", ""));
 		assertTrue(shown, percent >= 50 && percent <= 100);
 
 		EditActivity later = open("ROMEO", "juliet");
-		later.ivdelete.performClick();
+		later.ivcal.performClick();
 		assertEquals(shown, later.ivper.getText().toString());
 	}
 
@@ -125,7 +125,7 @@ public class EditActivityTest {
 	public void calculateAsksForBothNames() {
 		EditActivity edit = open("Romeo", "Juliet");
 		edit.partersname.setText(" ");
-		edit.ivdelete.performClick();
+		edit.ivcal.performClick();
 		assertEquals("Enter Both Name", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, edit.rlsunshow.getVisibility());
 	}
